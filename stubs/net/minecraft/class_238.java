@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's Box.
+package net.minecraft;
+
+public record class_238(double x1, double y1, double z1, double x2, double y2, double z2) {
+    /** Whether the line from a to b meets the box, or with a = b, the point lies in it. */
+    public boolean meets(double[] a, double[] b) {
+        double[] min = {x1, y1, z1}, max = {x2, y2, z2};
+        double from = 0, to = 1;
+        for (int i = 0; i < 3; i++) {
+            double d = b[i] - a[i];
+            if (d == 0) {
+                if (a[i] < min[i] || a[i] > max[i]) {
+                    return false;
+                }
+            } else {
+                from = Math.max(from, Math.min((min[i] - a[i]) / d, (max[i] - a[i]) / d));
+                to = Math.min(to, Math.max((min[i] - a[i]) / d, (max[i] - a[i]) / d));
+            }
+        }
+        return from <= to;
+    }
+}
