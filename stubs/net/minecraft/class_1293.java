@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's StatusEffectInstance.
 package net.minecraft;
 
-public record class_1293(String effect, int duration) {
-}
+public record class_1293(String effect, int duration) {}

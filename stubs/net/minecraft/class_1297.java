@@ -6,8 +6,7 @@ public class class_1297 {
     public class_1937 world;
     public double[] pos = new double[3];
 
-    public class_1297() {
-    }
+    public class_1297() {}
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -18,5 +17,4 @@ public class class_1297 {
     public double method_23318() { return pos[1]; }
     public double method_23321() { return pos[2]; }
     public class_1299<?> method_5864() { return type; }
-    public String toString() { return type.name(); }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's MobEntity.
 package net.minecraft;
 
-public class class_1308 extends class_1309 {
-}
+public class class_1308 extends class_1309 {}

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's HostileEntity.
 package net.minecraft;
 
-public class class_1588 extends class_1308 {
-}
+public class class_1588 extends class_1308 {}

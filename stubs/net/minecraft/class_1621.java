@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's SlimeEntity.
 package net.minecraft;
 
-public class class_1621 extends class_1308 {
-}
+public class class_1621 extends class_1308 {}

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's World.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 public class class_1937 {
@@ -18,7 +17,6 @@ public class class_1937 {
     }
 
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
-        return entities.stream().filter(type::isInstance).map(type::cast)
-                .filter(entity -> box.meets(entity.pos, entity.pos) && predicate.test(entity)).toList();
+        return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> box.meets(e.pos, e.pos) && predicate.test(e)).toList();
     }
 }

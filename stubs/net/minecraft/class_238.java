@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public record class_238(double x1, double y1, double z1, double x2, double y2, double z2) {
-    /** Whether the line from a to b meets the box, or with a = b, the point lies in it. */
+    /** Whether the line from a to b, or the point a = b, meets the box. */
     public boolean meets(double[] a, double[] b) {
         double[] min = {x1, y1, z1}, max = {x2, y2, z2};
         double from = 0, to = 1;

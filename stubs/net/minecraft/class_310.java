@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_310 {
     public class_1937 field_1687;
-    public class_636 field_1761 = new class_636();
+    public class_636 field_1761 = new class_636(class_1934.field_9215);
     public class_746 field_1724;
     public class_327 field_1772 = new class_327();
 

@@ -6,6 +6,5 @@ public class class_3222 extends class_1309 {
 
     public class_1937 method_51469() { return world; }
     public class_1934 method_68876() { return mode; }
-    public void tick() {
-    }
+    public void tick() {}
 }

@@ -8,6 +8,5 @@ public class class_329 {
         field_2035 = client;
     }
 
-    public void render(class_332 context, class_9779 tickCounter) {
-    }
+    public void render(class_332 context, class_9779 tickCounter) {}
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's DrawContext: records each draw call as one line of text.
+// Stand-in for Minecraft's DrawContext: records each draw call as a line.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_332 {
     public List<String> lines = new ArrayList<>();

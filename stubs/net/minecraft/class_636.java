@@ -1,8 +1,4 @@
 // Stand-in for Minecraft's ClientPlayerInteractionManager.
 package net.minecraft;
 
-public class class_636 {
-    public class_1934 mode = class_1934.field_9215;
-
-    public class_1934 method_2920() { return mode; }
-}
+public record class_636(class_1934 method_2920) {}

@@ -4,6 +4,5 @@ package net.minecraft;
 public class class_746 extends class_1309 {
     public class_310 field_3937;
 
-    public void tick() {
-    }
+    public void tick() {}
 }

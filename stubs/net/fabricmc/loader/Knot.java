@@ -1,9 +1,8 @@
 // Stand-in for Fabric Loader: loads the game and the mod through the real Mixin, for one side.
 package net.fabricmc.loader;
 
-import com.google.gson.*;
+import com.google.gson.JsonParser;
 import java.io.*;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.*;
 import net.fabricmc.api.EnvType;
@@ -11,7 +10,6 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
-import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.MixinEnvironment.*;
 import org.spongepowered.asm.mixin.transformer.*;
@@ -30,12 +28,12 @@ public class Knot extends ClassLoader {
         if (loader == null) {
             System.setProperty("mixin.service", Service.class.getName());
             MixinBootstrap.init();
-            for (JsonElement config : new JsonParser().parse(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json")))
+            for (var config : new JsonParser().parse(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json")))
                     .getAsJsonObject().getAsJsonArray("mixins")) {
                 Mixins.addConfiguration(config.getAsString());
             }
             MixinEnvironment.getDefaultEnvironment().setSide(Side.valueOf(side.name()));
-            Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
+            var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
             gotoPhase.setAccessible(true);
             gotoPhase.invoke(null, Phase.INIT);
             gotoPhase.invoke(null, Phase.DEFAULT);
@@ -44,13 +42,6 @@ public class Knot extends ClassLoader {
         return loader;
     }
 
-    public static void main(String[] args) throws Exception {
-        ClassLoader game = launch(EnvType.valueOf(args[0].toUpperCase()));
-        Thread.currentThread().setContextClassLoader(game);
-        game.loadClass("net.minecraft.Main").getMethod("main", String[].class).invoke(null, (Object) args);
-    }
-
-    @Override
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         if (!name.startsWith("net.minecraft.") && !name.startsWith("com.briroto.")) {
             return super.loadClass(name, resolve);
@@ -83,7 +74,6 @@ public class Knot extends ClassLoader {
         public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
         public InputStream getResourceAsStream(String name) { return PARENT.getResourceAsStream(name); }
         public URL[] getClassPath() { return new URL[0]; }
-        protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
 
         public void offer(IMixinInternal internal) {
             if (internal instanceof IMixinTransformerFactory factory) {
@@ -100,7 +90,7 @@ public class Knot extends ClassLoader {
 
         public ClassNode getClassNode(String name, boolean run, int flags) throws ClassNotFoundException {
             ClassNode node = new ClassNode();
-            new ClassReader(bytes(name.replace('/', '.'))).accept(node, flags);
+            new ClassReader(bytes(name)).accept(node, flags);
             return node;
         }
     }
@@ -109,9 +99,8 @@ public class Knot extends ClassLoader {
         record Key(String name) implements IPropertyKey {}
 
         public IPropertyKey resolveKey(String name) { return new Key(name); }
-        public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+        public <T> T getProperty(IPropertyKey key) { return (T) get(key); }
         public void setProperty(IPropertyKey key, Object value) { put(key, value); }
-        @SuppressWarnings("unchecked")
         public <T> T getProperty(IPropertyKey key, T fallback) { return (T) getOrDefault(key, fallback); }
         public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(get(key), fallback); }
     }

@@ -4,9 +4,8 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.loader.Knot;
 import org.junit.platform.launcher.*;
 
-/** Loads the tests through the loader, launched for the side in the system property "side". */
+/** Loads the tests through the loader, for the side in the system property "side". */
 public class KnotSession implements LauncherSessionListener {
-    @Override
     public void launcherSessionOpened(LauncherSession session) {
         try {
             Thread.currentThread().setContextClassLoader(Knot.launch(EnvType.valueOf(System.getProperty("side", "CLIENT"))));
