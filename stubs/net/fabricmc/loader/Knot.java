@@ -46,16 +46,16 @@ public class Knot extends ClassLoader {
         if (!name.startsWith("net.minecraft.") && !name.startsWith("com.briroto.")) {
             return super.loadClass(name, resolve);
         }
-        Class<?> loaded = findLoadedClass(name);
+        var loaded = findLoadedClass(name);
         if (loaded == null) {
-            byte[] bytes = transformer.transformClassBytes(name, name, bytes(name));
+            var bytes = transformer.transformClassBytes(name, name, bytes(name));
             loaded = defineClass(name, bytes, 0, bytes.length);
         }
         return loaded;
     }
 
     static byte[] bytes(String name) throws ClassNotFoundException {
-        try (InputStream in = PARENT.getResourceAsStream(name.replace('.', '/') + ".class")) {
+        try (var in = PARENT.getResourceAsStream(name.replace('.', '/') + ".class")) {
             return in.readAllBytes();
         } catch (Exception e) {
             throw new ClassNotFoundException(name, e);
@@ -89,7 +89,7 @@ public class Knot extends ClassLoader {
         public ClassNode getClassNode(String name, boolean run) throws ClassNotFoundException { return getClassNode(name, run, 0); }
 
         public ClassNode getClassNode(String name, boolean run, int flags) throws ClassNotFoundException {
-            ClassNode node = new ClassNode();
+            var node = new ClassNode();
             new ClassReader(bytes(name)).accept(node, flags);
             return node;
         }

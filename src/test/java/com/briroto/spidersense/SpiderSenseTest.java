@@ -20,13 +20,13 @@ class SpiderSenseTest {
         duration = 0;
     }
 
-    /** In sight: a slime, then two monsters as close; then a cow, and monsters far, high and hidden. */
+    /** In sight: a slime, then two monsters as close; then a cow, and mobs far, high and hidden. */
     List<class_1308> scene() {
         world.walls.add(new class_238(-3, -1, -1, -2, 2, 1));
         return List.of(world.spawn(new class_1621(), "Slime", -6, 0, 8), world.spawn(new class_1588(), "Zombie", 3, 0, 4),
                 world.spawn(new class_1588(), "Spider", 0, 0, -5), world.spawn(new class_1308(), "Cow", 1, 0, 1),
                 world.spawn(new class_1588(), "Far", 17, 0, 0), world.spawn(new class_1588(), "High", 0, 9, 0),
-                world.spawn(new class_1588(), "Hidden", -5, 0, 0));
+                world.spawn(new class_1588(), "Hidden", -5, 0, 0), world.spawn(new class_1621(), "Hidden", -4, 0, 0));
     }
 
     void tick(int times) {
@@ -68,7 +68,7 @@ class SpiderSenseTest {
         class_1309 creeper = world.spawn(new class_1588(), "Creeper", 2, 0, 0);
         serverPlayer.tick();
         var glowing = "SERVER".equals(System.getProperty("side")) ? Map.of("Glowing", 1200) : Map.of();
-        assertEquals(List.of(glowing, glowing, glowing, Map.of(), Map.of(), Map.of(), Map.of()), mobs.stream().map(mob -> mob.effects).toList());
+        assertEquals(List.of(glowing, glowing, glowing, Map.of(), Map.of(), Map.of(), Map.of(), Map.of()), mobs.stream().map(mob -> mob.effects).toList());
         assertEquals(Map.of(), creeper.effects);
     }
 
