@@ -5,10 +5,10 @@ import java.util.*;
 import java.util.function.Predicate;
 
 public class class_1937 {
-    public List<class_1297> entities = new ArrayList<>();
+    public List<class_1309> entities = new ArrayList<>();
     public List<class_238> walls = new ArrayList<>();
 
-    public <T extends class_1297> T spawn(T entity, String name, double... pos) {
+    public <T extends class_1309> T spawn(T entity, String name, double... pos) {
         entity.type = new class_1299<>(name);
         entity.world = this;
         entity.pos = pos;

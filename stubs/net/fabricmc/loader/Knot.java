@@ -5,7 +5,6 @@ import com.google.gson.JsonParser;
 import java.io.*;
 import java.net.URL;
 import java.util.*;
-import net.fabricmc.api.EnvType;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
@@ -24,22 +23,20 @@ public class Knot extends ClassLoader {
         super(PARENT);
     }
 
-    public static synchronized ClassLoader launch(EnvType side) throws Exception {
-        if (loader == null) {
-            System.setProperty("mixin.service", Service.class.getName());
-            MixinBootstrap.init();
-            for (var config : new JsonParser().parse(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json")))
-                    .getAsJsonObject().getAsJsonArray("mixins")) {
-                Mixins.addConfiguration(config.getAsString());
-            }
-            MixinEnvironment.getDefaultEnvironment().setSide(Side.valueOf(side.name()));
-            var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
-            gotoPhase.setAccessible(true);
-            gotoPhase.invoke(null, Phase.INIT);
-            gotoPhase.invoke(null, Phase.DEFAULT);
-            loader = new Knot();
+    public static void main(String[] args) throws Exception {
+        System.setProperty("mixin.service", Service.class.getName());
+        MixinBootstrap.init();
+        for (var config : new JsonParser().parse(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json")))
+                .getAsJsonObject().getAsJsonArray("mixins")) {
+            Mixins.addConfiguration(config.getAsString());
         }
-        return loader;
+        MixinEnvironment.getDefaultEnvironment().setSide(Side.valueOf(args[0].toUpperCase()));
+        var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
+        gotoPhase.setAccessible(true);
+        gotoPhase.invoke(null, Phase.INIT);
+        gotoPhase.invoke(null, Phase.DEFAULT);
+        loader = new Knot();
+        loader.loadClass("net.minecraft.Main").getMethod("main", String[].class).invoke(null, (Object) args);
     }
 
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
