@@ -1,5 +1,4 @@
-// Stand-in for the game's start: one world shared by the client and a server player, set up by the
-// scene read from standard input, a command a line; lines it doesn't know are skipped.
+// Stand-in for the game's start: plays the scene read from standard input, a command a line.
 package net.minecraft;
 
 import java.util.*;
